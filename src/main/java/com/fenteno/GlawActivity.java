@@ -74,12 +74,12 @@ public class GlawActivity extends Activity {
                
         
         
-        Button callButton = (Button) findViewById(R.id.button3);
-        callButton.setOnClickListener(new Button.OnClickListener()
+        Button aboutButton = (Button) findViewById(R.id.button3);
+        aboutButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 showDialog(About);
             }
@@ -107,18 +107,18 @@ protected Dialog onCreateDialog(int id) {
 		TextView text = (TextView) layout.findViewById(R.id.text);
 		text.setText(R.string.about);
 		 
-		AlertDialog.Builder Alertbuilder = new AlertDialog.Builder(this);
-		Alertbuilder.setView(layout);
-		Alertbuilder.setMessage("О программе!"); // This dialog will show what ever you type here
-		Alertbuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
+		AlertDialog.Builder aboutBuilder = new AlertDialog.Builder(this);
+		aboutBuilder.setView(layout);
+		aboutBuilder.setMessage("О программе!"); // This dialog will show what ever you type here
+		aboutBuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
 		 
 		           public void onClick(DialogInterface dialog, int id) {
 		                dialog.cancel();
 		           }
 		});
 		// Back cannot close the dialog; only Ok dismisses it.
-		Alertbuilder.setCancelable(false);
-		dialog = Alertbuilder.create();
+		aboutBuilder.setCancelable(false);
+		dialog = aboutBuilder.create();
 		break;
 	} 
 

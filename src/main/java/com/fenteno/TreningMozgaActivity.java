@@ -72,12 +72,12 @@ public class TreningMozgaActivity extends Activity {
             }
         });
         
-        Button callButton = (Button) findViewById(R.id.button1);
-        callButton.setOnClickListener(new Button.OnClickListener()
+        Button leftButton = (Button) findViewById(R.id.button1);
+        leftButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 // button1 opens Left, button2 opens Right and button3 opens In_both. The layout
                 // ids do not follow the constant values.
@@ -85,23 +85,23 @@ public class TreningMozgaActivity extends Activity {
             }
         });
         
-        Button callButton1 = (Button) findViewById(R.id.button2);
-        callButton1.setOnClickListener(new Button.OnClickListener()
+        Button rightButton = (Button) findViewById(R.id.button2);
+        rightButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 showDialog(Right);
             }
         });
         
-        Button callButton2 = (Button) findViewById(R.id.button3);
-        callButton2.setOnClickListener(new Button.OnClickListener()
+        Button inBothButton = (Button) findViewById(R.id.button3);
+        inBothButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 showDialog(In_both);
             }
@@ -123,43 +123,43 @@ public class TreningMozgaActivity extends Activity {
     				(ViewGroup) findViewById(R.id.toast_layout));
     		
     		
-    		TextView text = (TextView) layout.findViewById(R.id.text);
-    		text.setMovementMethod(new ScrollingMovementMethod());
-    		text.setText(R.string.left);
+    		TextView leftText = (TextView) layout.findViewById(R.id.text);
+    		leftText.setMovementMethod(new ScrollingMovementMethod());
+    		leftText.setText(R.string.left);
     		 
-    		AlertDialog.Builder Alertbuilder = new AlertDialog.Builder(this);
-    		Alertbuilder.setView(layout);
-    		Alertbuilder.setMessage("Если влево!"); // This dialog will show what ever you type here
-    		Alertbuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
+    		AlertDialog.Builder leftBuilder = new AlertDialog.Builder(this);
+    		leftBuilder.setView(layout);
+    		leftBuilder.setMessage("Если влево!"); // This dialog will show what ever you type here
+    		leftBuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
     		 
     		           public void onClick(DialogInterface dialog, int id) {
     		                dialog.cancel();
     		           }
     		});
     		// Back cannot dismiss the dialog; only Ok closes it.
-    		Alertbuilder.setCancelable(false);
-    		dialog = Alertbuilder.create();
+    		leftBuilder.setCancelable(false);
+    		dialog = leftBuilder.create();
     		break;
     	case In_both:
     		layout = inflater.inflate(R.layout.custom_layout,
     				(ViewGroup) findViewById(R.id.toast_layout));
     		
     		
-    		TextView text1 = (TextView) layout.findViewById(R.id.text);
-    		text1.setMovementMethod(new ScrollingMovementMethod());
-    		text1.setText(R.string.inbot);
+    		TextView inBothText = (TextView) layout.findViewById(R.id.text);
+    		inBothText.setMovementMethod(new ScrollingMovementMethod());
+    		inBothText.setText(R.string.inbot);
     		 
-    		AlertDialog.Builder Alertbuilder1 = new AlertDialog.Builder(this);
-    		Alertbuilder1.setView(layout);
-    		Alertbuilder1.setMessage("Если в обе!"); // This dialog will show what ever you type here
-    		Alertbuilder1.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
+    		AlertDialog.Builder inBothBuilder = new AlertDialog.Builder(this);
+    		inBothBuilder.setView(layout);
+    		inBothBuilder.setMessage("Если в обе!"); // This dialog will show what ever you type here
+    		inBothBuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
     		 
     		           public void onClick(DialogInterface dialog, int id) {
     		                dialog.cancel();
     		           }
     		});
-    		Alertbuilder1.setCancelable(false);
-    		dialog = Alertbuilder1.create();
+    		inBothBuilder.setCancelable(false);
+    		dialog = inBothBuilder.create();
     		break;
     		
     	case Right:
@@ -167,21 +167,21 @@ public class TreningMozgaActivity extends Activity {
     				(ViewGroup) findViewById(R.id.toast_layout));
     		
     		
-    		TextView text2 = (TextView) layout.findViewById(R.id.text);
-    		text2.setMovementMethod(new ScrollingMovementMethod());
-    		text2.setText(R.string.right);
+    		TextView rightText = (TextView) layout.findViewById(R.id.text);
+    		rightText.setMovementMethod(new ScrollingMovementMethod());
+    		rightText.setText(R.string.right);
     		 
-    		AlertDialog.Builder Alertbuilder2 = new AlertDialog.Builder(this);
-    		Alertbuilder2.setView(layout);
-    		Alertbuilder2.setMessage("Если в право!"); // This dialog will show what ever you type here
-    		Alertbuilder2.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
+    		AlertDialog.Builder rightBuilder = new AlertDialog.Builder(this);
+    		rightBuilder.setView(layout);
+    		rightBuilder.setMessage("Если в право!"); // This dialog will show what ever you type here
+    		rightBuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() { // define the 'Ok' button
     		 
     		           public void onClick(DialogInterface dialog, int id) {
     		                dialog.cancel();
     		           }
     		});
-    		Alertbuilder2.setCancelable(false);
-    		dialog = Alertbuilder2.create();
+    		rightBuilder.setCancelable(false);
+    		dialog = rightBuilder.create();
     		break;
     	} 
 
