@@ -11,7 +11,6 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -63,7 +62,7 @@ public class GlawActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
         
-        splash = (ImageView) findViewById(R.id.splashscreen);
+        splash = findViewById(R.id.splashscreen);
         
         // splash is assigned first, so it is set by the time this message arrives 3100 ms later
         // and hides it.
@@ -74,7 +73,7 @@ public class GlawActivity extends Activity {
                
         
         
-        Button aboutButton = (Button) findViewById(R.id.button3);
+        Button aboutButton = findViewById(R.id.button3);
         aboutButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
@@ -101,10 +100,10 @@ protected Dialog onCreateDialog(int id) {
 	switch(id) {
 	case About:
 		layout = inflater.inflate(R.layout.custom_layout,
-				(ViewGroup) findViewById(R.id.toast_layout));
+				findViewById(R.id.toast_layout));
 		
 		
-		TextView text = (TextView) layout.findViewById(R.id.text);
+		TextView text = layout.findViewById(R.id.text);
 		text.setText(R.string.about);
 		 
 		AlertDialog.Builder aboutBuilder = new AlertDialog.Builder(this);

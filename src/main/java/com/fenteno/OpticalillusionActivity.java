@@ -47,11 +47,11 @@ public class OpticalillusionActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.ilusion);
 
-		image = (ImageView) findViewById(R.id.image_view);
-		status = (TextView) findViewById(R.id.status_text);
+		image = findViewById(R.id.image_view);
+		status = findViewById(R.id.status_text);
 		showIllusion();
 
-		Button nextButton = (Button) findViewById(R.id.next_button);
+		Button nextButton = findViewById(R.id.next_button);
 		nextButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -18,7 +18,7 @@ public class Trening extends Activity {
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        setContentView(R.layout.trening);
 	        
-	        TextView textTrening = (TextView) findViewById(R.id.textView1);
+	        TextView textTrening = findViewById(R.id.textView1);
 	        // This lets long text scroll inside the view itself.
 	        textTrening.setMovementMethod(new ScrollingMovementMethod());
 

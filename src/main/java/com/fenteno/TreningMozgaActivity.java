@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -44,7 +43,7 @@ public class TreningMozgaActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main2);
 
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
 
         // load the animation as a drawable on our background
         image.setBackgroundResource(R.anim.android_anim);
@@ -52,7 +51,7 @@ public class TreningMozgaActivity extends Activity {
         // This is the key, retrieve the animation drawable from the ImageView object
         mAnim = (AnimationDrawable) image.getBackground();
 
-        Button btnStart = (Button) findViewById(R.id.btn_start);
+        Button btnStart = findViewById(R.id.btn_start);
         btnStart.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -62,7 +61,7 @@ public class TreningMozgaActivity extends Activity {
             }
         });
 
-        Button btnStop = (Button) findViewById(R.id.btn_stop);
+        Button btnStop = findViewById(R.id.btn_stop);
         btnStop.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -72,7 +71,7 @@ public class TreningMozgaActivity extends Activity {
             }
         });
         
-        Button leftButton = (Button) findViewById(R.id.button1);
+        Button leftButton = findViewById(R.id.button1);
         leftButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
@@ -85,7 +84,7 @@ public class TreningMozgaActivity extends Activity {
             }
         });
         
-        Button rightButton = (Button) findViewById(R.id.button2);
+        Button rightButton = findViewById(R.id.button2);
         rightButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
@@ -96,7 +95,7 @@ public class TreningMozgaActivity extends Activity {
             }
         });
         
-        Button inBothButton = (Button) findViewById(R.id.button3);
+        Button inBothButton = findViewById(R.id.button3);
         inBothButton.setOnClickListener(new Button.OnClickListener()
         {
         	 
@@ -120,10 +119,10 @@ public class TreningMozgaActivity extends Activity {
     	switch(id) {
     	case Left:
     		layout = inflater.inflate(R.layout.custom_layout,
-    				(ViewGroup) findViewById(R.id.toast_layout));
+    				findViewById(R.id.toast_layout));
     		
     		
-    		TextView leftText = (TextView) layout.findViewById(R.id.text);
+    		TextView leftText = layout.findViewById(R.id.text);
     		leftText.setMovementMethod(new ScrollingMovementMethod());
     		leftText.setText(R.string.left);
     		 
@@ -142,10 +141,10 @@ public class TreningMozgaActivity extends Activity {
     		break;
     	case In_both:
     		layout = inflater.inflate(R.layout.custom_layout,
-    				(ViewGroup) findViewById(R.id.toast_layout));
+    				findViewById(R.id.toast_layout));
     		
     		
-    		TextView inBothText = (TextView) layout.findViewById(R.id.text);
+    		TextView inBothText = layout.findViewById(R.id.text);
     		inBothText.setMovementMethod(new ScrollingMovementMethod());
     		inBothText.setText(R.string.inbot);
     		 
@@ -164,10 +163,10 @@ public class TreningMozgaActivity extends Activity {
     		
     	case Right:
     		layout = inflater.inflate(R.layout.custom_layout,
-    				(ViewGroup) findViewById(R.id.toast_layout));
+    				findViewById(R.id.toast_layout));
     		
     		
-    		TextView rightText = (TextView) layout.findViewById(R.id.text);
+    		TextView rightText = layout.findViewById(R.id.text);
     		rightText.setMovementMethod(new ScrollingMovementMethod());
     		rightText.setText(R.string.right);
     		 
