@@ -134,8 +134,7 @@ protected Dialog onCreateDialog(int id) {
          toast.show();
     	switch (v.getId()) {
         case R.id.button1:
-        	Intent i = new Intent(this, TreningMozgaActivity.class);
-        	startActivity(i);
+        	startActivity(new Intent(this, TreningMozgaActivity.class));
         	break;
     	}
     }
@@ -147,8 +146,7 @@ protected Dialog onCreateDialog(int id) {
         toast.show();
    	switch (v.getId()) {
        case R.id.button2:
-       	Intent i = new Intent(this, Trening.class);
-       	startActivity(i);
+       	startActivity(new Intent(this, Trening.class));
        	break;
    	  }
     }
@@ -160,8 +158,7 @@ protected Dialog onCreateDialog(int id) {
 
 		switch (v.getId()) {
 		case R.id.button4:
-			Intent i = new Intent(this, OpticalillusionActivity.class);
-			startActivity(i);
+			startActivity(new Intent(this, OpticalillusionActivity.class));
 			break;
 		}
 	}
