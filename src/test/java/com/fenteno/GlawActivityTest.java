@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 5: the launcher screen, its About dialog and the screens that its buttons open. */
+/** The launcher screen, its About dialog and the screens that its buttons open. */
 @RunWith(RobolectricTestRunner.class)
 public class GlawActivityTest {
 	private GlawActivity activity;

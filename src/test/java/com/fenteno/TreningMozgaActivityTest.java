@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 6 to 8: the brain-training screen's animation, its three dialogs and its Flurry session. */
+/** The brain-training screen's animation, its three dialogs and its Flurry session. */
 @RunWith(RobolectricTestRunner.class)
 public class TreningMozgaActivityTest {
 	private ActivityController<TreningMozgaActivity> controller;
